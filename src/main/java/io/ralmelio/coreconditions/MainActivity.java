@@ -451,14 +451,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
         // Sorts before the pager gets its adapter, so pages are first built on ordered data.
         reorderConditions();
+        // Load favourite conditions before the pages are built, so the favourites page sorts them
+        loadFavouriteConditions();
         // Update the adapters after loading the conditions
         viewPager.setAdapter(mTabAdapter);
 
         // Set default tab to home
         viewPager.setCurrentItem(MainActivity.TAB_HOME);
-
-        // Load favourite conditions
-        loadFavouriteConditions();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class MyRConditionRequest extends SpringAndroidSpiceRequest<MyRConditionL
 
 	@Override
 	public MyRConditionList loadDataFromNetwork() throws Exception {
-		String url = "https://dashboard.example/conditions";
+		String url = MyRDashboard.url("/conditions");
 		return getRestTemplate().getForObject(url, MyRConditionList.class);
 	}
 

@@ -15,7 +15,7 @@ public class MyRDrugRequest extends SpringAndroidSpiceRequest<MyRDrugList> {
 
 	@Override
 	public MyRDrugList loadDataFromNetwork() throws Exception {
-		String url = "https://dashboard.example/drugs";
+		String url = MyRDashboard.url("/drugs");
 		return getRestTemplate().getForObject(url, MyRDrugList.class);
 	}
 

@@ -16,7 +16,7 @@ public class MyROtherAppRequest extends SpringAndroidSpiceRequest<MyROtherAppLis
 
 	@Override
 	public MyROtherAppList loadDataFromNetwork() throws Exception {
-		String url = "https://dashboard.example/apps";
+		String url = MyRDashboard.url("/apps");
 		return getRestTemplate().getForObject(url, MyROtherAppList.class);
 	}
 

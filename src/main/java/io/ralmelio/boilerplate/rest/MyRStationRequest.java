@@ -16,7 +16,7 @@ public class MyRStationRequest extends SpringAndroidSpiceRequest<MyRStationList>
 
 	@Override
 	public MyRStationList loadDataFromNetwork() throws Exception {
-		String url = "https://dashboard.example/osces";
+		String url = MyRDashboard.url("/osces");
 		return getRestTemplate().getForObject(url, MyRStationList.class);
 	}
 
