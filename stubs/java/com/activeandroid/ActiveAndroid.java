@@ -7,7 +7,9 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -49,16 +51,34 @@ public final class ActiveAndroid {
         if (tables.add(table)) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table)
                     .append(" (").append(ID).append(" INTEGER PRIMARY KEY AUTOINCREMENT");
-            for (Field field : type.getDeclaredFields()) {
-                Column column = field.getAnnotation(Column.class);
-                if (column != null) {
-                    boolean flag = field.getType() == boolean.class || field.getType() == Boolean.class;
-                    sql.append(", ").append(column.name()).append(flag ? " INTEGER" : " TEXT");
-                }
+            for (Field field : columns(type)) {
+                sql.append(", ").append(field.getAnnotation(Column.class).name())
+                        .append(isFlag(field) ? " INTEGER" : " TEXT");
             }
             database.execSQL(sql.append(")").toString());
         }
         return database;
+    }
+
+    /**
+     * The model's fields that carry @Column, opened for reading and writing.
+     */
+    public static List<Field> columns(Class<? extends Model> type) {
+        List<Field> columns = new ArrayList<Field>();
+        for (Field field : type.getDeclaredFields()) {
+            if (field.getAnnotation(Column.class) != null) {
+                field.setAccessible(true);
+                columns.add(field);
+            }
+        }
+        return columns;
+    }
+
+    /**
+     * Flags are stored as 0 or 1; every other column as text.
+     */
+    public static boolean isFlag(Field field) {
+        return field.getType() == boolean.class || field.getType() == Boolean.class;
     }
 
     public static String tableName(Class<? extends Model> type) {

@@ -23,17 +23,13 @@ public abstract class Model {
         SQLiteDatabase database = ActiveAndroid.open(getClass());
         ContentValues values = new ContentValues();
         try {
-            for (Field field : getClass().getDeclaredFields()) {
-                Column column = field.getAnnotation(Column.class);
-                if (column == null) {
-                    continue;
-                }
-                field.setAccessible(true);
+            for (Field field : ActiveAndroid.columns(getClass())) {
+                String column = field.getAnnotation(Column.class).name();
                 Object value = field.get(this);
-                if (value instanceof Boolean) {
-                    values.put(column.name(), (Boolean) value ? 1 : 0);
+                if (ActiveAndroid.isFlag(field)) {
+                    values.put(column, Boolean.TRUE.equals(value) ? 1 : 0);
                 } else {
-                    values.put(column.name(), value == null ? null : value.toString());
+                    values.put(column, value == null ? null : value.toString());
                 }
             }
         } catch (IllegalAccessException e) {
@@ -54,14 +50,9 @@ public abstract class Model {
         try {
             T model = type.getConstructor().newInstance();
             ((Model) model).id = cursor.getLong(cursor.getColumnIndexOrThrow(ActiveAndroid.ID));
-            for (Field field : type.getDeclaredFields()) {
-                Column column = field.getAnnotation(Column.class);
-                if (column == null) {
-                    continue;
-                }
-                int index = cursor.getColumnIndexOrThrow(column.name());
-                field.setAccessible(true);
-                if (field.getType() == boolean.class || field.getType() == Boolean.class) {
+            for (Field field : ActiveAndroid.columns(type)) {
+                int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
+                if (ActiveAndroid.isFlag(field)) {
                     field.set(model, !cursor.isNull(index) && cursor.getInt(index) != 0);
                 } else {
                     field.set(model, cursor.getString(index));

@@ -6,8 +6,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import dashboard.DashboardServer;
 import io.ralmelio.boilerplate.app.MyRApp;
@@ -70,6 +73,18 @@ public abstract class AppTestCase {
     protected static Fragment page(MainActivity activity, int tab) {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
         return ((TabsPagerAdapter) pager.getAdapter()).getItem(tab);
+    }
+
+    protected static ListView list(MainActivity activity, int tab) {
+        return (ListView) page(activity, tab).getView().findViewById(R.id.iListView);
+    }
+
+    protected static void click(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected static void selectTab(MainActivity activity, int tab) {

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import io.ralmelio.boilerplate.app.MyRApp;
 
@@ -32,9 +30,7 @@ public class ConditionDetailTest extends AppTestCase {
      * Taps the condition's row on the All conditions tab.
      */
     private static void tap(MainActivity activity, String name) {
-        ListView list = (ListView) page(activity, MainActivity.TAB_HOME).getView().findViewById(R.id.iListView);
-        int position = application().conditions.indexOf(condition(name));
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        click(list(activity, MainActivity.TAB_HOME), application().conditions.indexOf(condition(name)));
     }
 
     private static ActivityController<ConditionActivity> open(Intent intent) {
@@ -45,10 +41,6 @@ public class ConditionDetailTest extends AppTestCase {
 
     private static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -75,8 +67,7 @@ public class ConditionDetailTest extends AppTestCase {
         shadowOf(detail.get()).clickMenuItem(R.id.favourite);
         assertEquals(Arrays.asList(condition("Asthma")), application().favouriteConditions);
         assertTrue(MyRApp.ConditionNote.getCondition(condition("Asthma")).isFavourite);
-        assertEquals(Arrays.asList("Asthma"), rows((ListView) page(activity, MainActivity.TAB_FAVOURITES).getView()
-                .findViewById(R.id.iListView)));
+        assertEquals(Arrays.asList("Asthma"), rows(list(activity, MainActivity.TAB_FAVOURITES)));
 
         shadowOf(detail.get()).clickMenuItem(R.id.favourite);
         assertEquals(Collections.emptyList(), application().favouriteConditions);

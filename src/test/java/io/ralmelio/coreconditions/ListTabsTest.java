@@ -16,14 +16,6 @@ import java.util.Arrays;
 
 public class ListTabsTest extends AppTestCase {
 
-    private static ListView list(MainActivity activity, int tab) {
-        return (ListView) page(activity, tab).getView().findViewById(R.id.iListView);
-    }
-
-    private static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     private static void assertOpened(MainActivity activity, String name) {
         assertEquals(name, application().activeCondition.getName());
         Intent started = shadowOf(activity).getNextStartedActivity();

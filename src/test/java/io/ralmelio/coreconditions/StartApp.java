@@ -1,5 +1,6 @@
 package io.ralmelio.coreconditions;
 
+import static io.ralmelio.coreconditions.AppTestCase.text;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActionBar;
@@ -10,7 +11,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import dashboard.DashboardServer;
 import io.ralmelio.boilerplate.app.MyRApp;
@@ -37,10 +37,6 @@ import java.io.OutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     /**
      * Draws the window, as Android does at each frame; Robolectric draws none, so the pager's
