@@ -90,6 +90,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     private Integer[] tabIconsUnselected = {R.drawable.tab_favourites_unselected, R.drawable
             .tab_condition_unselected, R.drawable.tab_system_unselected, R.drawable.tab_about_unselected};
     private LinearLayout mAddViewHolder;
+    private AlertDialog disclaimerDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,8 +188,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         super.onStart();
 
         spiceManager.start(this);
-        // Runs on every start while the disclaimer is unaccepted, so it reappears until accepted.
-        if (IS_RELEASE_MODE && settings.getBoolean(KEY_FIRST_TIME, true)) {
+        // Runs on every start while the disclaimer is unaccepted, so it reappears until accepted,
+        // unless it is still showing from before the activity stopped.
+        if (IS_RELEASE_MODE && settings.getBoolean(KEY_FIRST_TIME, true)
+                && (disclaimerDialog == null || !disclaimerDialog.isShowing())) {
             // Show disclaimer if first time
             openDisclaimer();
         }
@@ -483,6 +486,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
         DialogBuilder dialogBuilder = new DialogBuilder(this, R.layout.fragment_splash);
         final AlertDialog dialog = dialogBuilder.build();
+        disclaimerDialog = dialog;
 
         // Set Disclaimer
         TextView mDisclaimer = (TextView) dialogBuilder.getView().findViewById(R.id.tvDisclaimer);

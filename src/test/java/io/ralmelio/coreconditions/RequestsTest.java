@@ -94,12 +94,14 @@ public class RequestsTest extends AppTestCase {
         MyRDrug copy = MyRDrug.CREATOR.createFromParcel(parcel);
 
         assertEquals(Arrays.asList(drug.getId(), drug.getName(), drug.getDrugClass(), drug.getBrandName(),
-                        drug.getSystem(), drug.getSummary(), drug.getMechanism(), drug.getIndications(),
+                        drug.getSystem(), drug.getSuffix(), drug.getMainExample(), drug.getType(),
+                        drug.getSummary(), drug.getMechanism(), drug.getIndications(),
                         drug.getContraindications(), drug.getSideEffects(), drug.getSpecialConsiderations(),
-                        drug.getInteractions(), drug.getOther()),
+                        drug.getInteractions(), drug.getMetabolism(), drug.getOther(), drug.getReferences()),
                 Arrays.asList(copy.getId(), copy.getName(), copy.getDrugClass(), copy.getBrandName(),
-                        copy.getSystem(), copy.getSummary(), copy.getMechanism(), copy.getIndications(),
+                        copy.getSystem(), copy.getSuffix(), copy.getMainExample(), copy.getType(),
+                        copy.getSummary(), copy.getMechanism(), copy.getIndications(),
                         copy.getContraindications(), copy.getSideEffects(), copy.getSpecialConsiderations(),
-                        copy.getInteractions(), copy.getOther()));
+                        copy.getInteractions(), copy.getMetabolism(), copy.getOther(), copy.getReferences()));
     }
 }

@@ -93,6 +93,9 @@ public class MyRDrug implements Parcelable {
         drugClass = in.readString();
         brandName = in.readString();
         system = in.readString();
+        suffix = in.readString();
+        mainExample = in.readString();
+        type = in.readString();
 
         summary = in.readString();
         mechanism = in.readString();
@@ -101,7 +104,9 @@ public class MyRDrug implements Parcelable {
         sideEffects = in.readString();
         specialConsiderations = in.readString();
         interactions = in.readString();
+        metabolism = in.readString();
         other = in.readString();
+        references = in.readString();
 	}
 
 	/** static field used to regenerate object, individually or as arrays */
@@ -133,6 +138,9 @@ public class MyRDrug implements Parcelable {
         // getBrandName turns null into "", so a null brandName arrives as "" after a round trip.
         dest.writeString(getBrandName());
         dest.writeString(getSystem());
+        dest.writeString(getSuffix());
+        dest.writeString(getMainExample());
+        dest.writeString(getType());
 
         dest.writeString(getSummary());
         dest.writeString(getMechanism());
@@ -141,7 +149,9 @@ public class MyRDrug implements Parcelable {
         dest.writeString(getSideEffects());
         dest.writeString(getSpecialConsiderations());
         dest.writeString(getInteractions());
+        dest.writeString(getMetabolism());
         dest.writeString(getOther());
+        dest.writeString(getReferences());
 	}
 
     /**
