@@ -18,6 +18,7 @@ import com.drabenix.android.widget.IndexableListView;
 import io.ralmelio.boilerplate.app.MyRApp;
 import io.ralmelio.boilerplate.rest.MyRCondition;
 import io.ralmelio.boilerplate.rest.MyRConditionList;
+import io.ralmelio.boilerplate.util.MixpanelHelper;
 import io.ralmelio.coreconditions.adapter.ConditionAdapter;
 
 import org.json.JSONException;
@@ -119,9 +120,9 @@ public class HomeFragment extends Fragment implements AdapterView.OnItemClickLis
                         // filteredConditions was just rebuilt by filterConditions, so empty here
                         // means the query matched nothing.
                         if (filteredConditions.isEmpty()) {
-                            application.mixpanel.track("Search failed", mixpanelEvent);
+                            application.mixpanel.track(MixpanelHelper.SEARCH_FAILED, mixpanelEvent);
                         } else {
-                            application.mixpanel.track("Searching for condition", mixpanelEvent);
+                            application.mixpanel.track(MixpanelHelper.SEARCHING_FOR_CONDITION, mixpanelEvent);
                         }
                     }
                 }

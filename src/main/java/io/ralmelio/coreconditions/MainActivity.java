@@ -33,6 +33,7 @@ import io.ralmelio.boilerplate.rest.MyRCondition;
 import io.ralmelio.boilerplate.rest.MyRConditionList;
 import io.ralmelio.boilerplate.rest.MyRConditionRequest;
 import io.ralmelio.boilerplate.util.DialogBuilder;
+import io.ralmelio.boilerplate.util.MixpanelHelper;
 import io.ralmelio.boilerplate.util.RateMeMaybe;
 import io.ralmelio.coreconditions.adapter.TabsPagerAdapter;
 
@@ -159,7 +160,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         if (settings.getBoolean(KEY_FIRST_TIME, true)) {
             // Log first launch in Mixpanel
             JSONObject mixpanelEvent = new JSONObject();
-            application.mixpanel.track("First Launch", mixpanelEvent);
+            application.mixpanel.track(MixpanelHelper.FIRST_LAUNCH, mixpanelEvent);
 
         }
 
@@ -219,7 +220,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         if (!settings.getBoolean(KEY_FIRST_TIME, true)) {
             // Log return in Mixpanel
             JSONObject mixpanelEvent = new JSONObject();
-            application.mixpanel.track("Repeat Launch", mixpanelEvent);
+            application.mixpanel.track(MixpanelHelper.REPEAT_LAUNCH, mixpanelEvent);
         }
     }
 
@@ -265,7 +266,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
         // Log event in Mixpanel
         JSONObject mixpanelEvent = new JSONObject();
-        application.mixpanel.track("Accepted Disclaimer", mixpanelEvent);
+        application.mixpanel.track(MixpanelHelper.ACCEPTED_DISCLAIMER, mixpanelEvent);
 
     }
 
@@ -424,7 +425,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         if (tab.getPosition() == TAB_ABOUT) {
             // Log event in Mixpanel
             JSONObject mixpanelEvent = new JSONObject();
-            application.mixpanel.track("Load Info", mixpanelEvent);
+            application.mixpanel.track(MixpanelHelper.LOAD_INFO, mixpanelEvent);
 
         }
     }

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import io.ralmelio.boilerplate.app.MyRApp;
 import io.ralmelio.boilerplate.rest.MyRCondition;
+import io.ralmelio.boilerplate.util.MixpanelHelper;
 import io.ralmelio.coreconditions.adapter.SystemsExpAdapter;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class SystemsFragment extends Fragment {
                     }
                     // Tracked even if the put failed, in which case the event carries no system
                     // name.
-                    application.mixpanel.track("Load conditions for system", mixpanelEvent);
+                    application.mixpanel.track(MixpanelHelper.LOAD_CONDITIONS_FOR_SYSTEM, mixpanelEvent);
                 }
             }
         });
