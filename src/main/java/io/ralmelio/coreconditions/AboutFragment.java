@@ -17,6 +17,7 @@ import com.octo.android.robospice.persistence.DurationInMillis;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 
+import io.ralmelio.boilerplate.app.MyRApp;
 import io.ralmelio.boilerplate.rest.MyROtherApp;
 import io.ralmelio.boilerplate.rest.MyROtherAppList;
 import io.ralmelio.boilerplate.rest.MyROtherAppRequest;
@@ -69,6 +70,6 @@ public class AboutFragment extends Fragment implements RequestListener<MyROtherA
 
     @Override
     public void onRequestFailure(SpiceException rf) {
-        Log.e("MyReference", "Request failure: " + rf.getMessage() + " | caused by " + rf.getCause());
+        Log.e(MyRApp.TAG, "Request failure: " + rf.getMessage() + " | caused by " + rf.getCause());
     }
 }

@@ -105,7 +105,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         application.conditions = new MyRConditionList();
         application.favouriteConditions = new MyRConditionList();
         // Initialise shared preferences
-        settings = getSharedPreferences("MyReference", 0);
+        settings = getSharedPreferences("MyReference", Context.MODE_PRIVATE);
 
 
         // Must run before any use of actionBar, mAddViewHolder or viewPager below, including
@@ -466,7 +466,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     @Override
     public void onRequestFailure(SpiceException rf) {
-        Log.e("MyReference", "Request failure: " + rf.getMessage() + " | caused by " + rf.getCause());
+        Log.e(MyRApp.TAG, "Request failure: " + rf.getMessage() + " | caused by " + rf.getCause());
     }
 
     @Override

@@ -137,7 +137,7 @@ public class SystemsFragment extends Fragment {
                 // was built from.
                 application.activeCondition =
                         listDataChild.get(listDataHeader.get(groupPosition)).get(childPosition);
-                mainActivity.loadFragment("MainActivity:fragment_condition", null);
+                mainActivity.loadFragment(MainActivity.FRAGMENT_CONDITION, null);
                 // Returning false leaves the click unconsumed.
                 return false;
             }

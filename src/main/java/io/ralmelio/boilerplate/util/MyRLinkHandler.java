@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import io.ralmelio.boilerplate.app.MyRApp;
+
 /**
  * No override calls super, so the inherited link clicking, scrolling and selection handling never
  * runs. Each method only logs a numbered tag to show which callback fired.
@@ -16,26 +18,26 @@ public class MyRLinkHandler extends LinkMovementMethod {
     @Override
     public boolean onKeyDown(TextView widget, Spannable buffer,
                              int keyCode, KeyEvent event) {
-        Log.i("MyReference","Event 6");
+        Log.i(MyRApp.TAG,"Event 6");
         return false;
     }
 
     @Override
     public boolean onKeyUp(TextView widget, Spannable buffer,
                            int keyCode, KeyEvent event) {
-        Log.i("MyReference","Event 4");
+        Log.i(MyRApp.TAG,"Event 4");
         return false;
     }
 
     @Override
     public boolean onKeyOther(TextView view, Spannable text, KeyEvent event) {
-        Log.i("MyReference","Event 5");
+        Log.i(MyRApp.TAG,"Event 5");
         return false;
     }
 
     @Override
     public void initialize(TextView widget, Spannable text) {
-        Log.i("MyReference","Event 8");
+        Log.i(MyRApp.TAG,"Event 8");
     }
 
     /**
@@ -44,32 +46,32 @@ public class MyRLinkHandler extends LinkMovementMethod {
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer,
                                 MotionEvent event) {
-        Log.i("MyReference","Event 2");
+        Log.i(MyRApp.TAG,"Event 2");
         return false;
     }
 
     @Override
     public boolean onTrackballEvent(TextView widget, Spannable buffer,
                                     MotionEvent event) {
-        Log.i("MyReference","Event 1");
+        Log.i(MyRApp.TAG,"Event 1");
         return false;
     }
 
     @Override
     public boolean onGenericMotionEvent(TextView widget, Spannable text,
                                         MotionEvent event) {
-        Log.i("MyReference","Event 7");
+        Log.i(MyRApp.TAG,"Event 7");
         return false;
     }
 
     @Override
     public void onTakeFocus(TextView widget, Spannable text, int direction) {
-        Log.i("MyReference","Event 3");
+        Log.i(MyRApp.TAG,"Event 3");
     }
 
     @Override
     public boolean canSelectArbitrarily() {
-        Log.i("MyReference","Event 9");
+        Log.i(MyRApp.TAG,"Event 9");
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import io.ralmelio.coreconditions.AboutFragment;
 import io.ralmelio.coreconditions.FavouritesFragment;
 import io.ralmelio.coreconditions.HomeFragment;
+import io.ralmelio.coreconditions.MainActivity;
 import io.ralmelio.coreconditions.SystemsFragment;
 
 public class TabsPagerAdapter extends FragmentPagerAdapter {
@@ -27,25 +28,25 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
         // to 3 returns null.
         Fragment fragment = null;
         switch (index) {
-            case 0:
+            case MainActivity.TAB_FAVOURITES:
                 if (favourites==null) {
                     favourites = new FavouritesFragment();
                 }
                 fragment = favourites;
                 break;
-            case 1:
+            case MainActivity.TAB_HOME:
                 if (home==null) {
                     home = new HomeFragment();
                 }
                 fragment = home;
                 break;
-            case 2:
+            case MainActivity.TAB_SYSTEMS:
                 if (system == null) {
                     system = new SystemsFragment();
                 }
                 fragment = system;
                 break;
-            case 3:
+            case MainActivity.TAB_ABOUT:
                 if (about == null) {
                     about = new AboutFragment();
                 }
