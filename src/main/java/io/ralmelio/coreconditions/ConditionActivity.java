@@ -12,7 +12,7 @@ import io.ralmelio.boilerplate.app.MyRApp;
 public class ConditionActivity extends FragmentActivity {
 
     private MyRApp application;
-    private LinearLayout mAddViewHolder;
+    private LinearLayout mAdViewHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +20,7 @@ public class ConditionActivity extends FragmentActivity {
         setContentView(R.layout.activity_detail);
 
         application = (MyRApp) getApplication();
-        mAddViewHolder = (LinearLayout) findViewById(R.id.llAdView);
+        mAdViewHolder = (LinearLayout) findViewById(R.id.llAdView);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
@@ -34,14 +34,14 @@ public class ConditionActivity extends FragmentActivity {
         super.onResume();
         // MainActivity took the ad view out of its holder before starting this activity.
         if (application.adView != null && application.adView.getParent() == null) {
-            mAddViewHolder.addView(application.adView);
+            mAdViewHolder.addView(application.adView);
         }
     }
 
     @Override
     protected void onPause() {
         // MainActivity.onResume adds the ad view to its own holder again.
-        mAddViewHolder.removeView(application.adView);
+        mAdViewHolder.removeView(application.adView);
         super.onPause();
     }
 }

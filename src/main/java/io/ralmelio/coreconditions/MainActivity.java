@@ -90,7 +90,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             .tab_condition_white, R.drawable.tab_system_white, R.drawable.tab_about_white};
     private Integer[] tabIconsUnselected = {R.drawable.tab_favourites_unselected, R.drawable
             .tab_condition_unselected, R.drawable.tab_system_unselected, R.drawable.tab_about_unselected};
-    private LinearLayout mAddViewHolder;
+    private LinearLayout mAdViewHolder;
     private AlertDialog disclaimerDialog;
 
     @Override
@@ -108,7 +108,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         settings = getSharedPreferences("MyReference", Context.MODE_PRIVATE);
 
 
-        // Must run before any use of actionBar, mAddViewHolder or viewPager below, including
+        // Must run before any use of actionBar, mAdViewHolder or viewPager below, including
         // addTabs.
         setUpViews();
         // A layout containing detail_frag counts as a tablet; see isDeviceTablet.
@@ -129,8 +129,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         application.adView.setAdUnitId(AD_UNIT_ID);
         // The single shared AdView is attached here. loadFragment detaches it before starting
         // ConditionActivity, and onResume reattaches it.
-        mAddViewHolder.addView(application.adView); // Add the ad to activity
-        mAddViewHolder.setVisibility(View.VISIBLE);
+        mAdViewHolder.addView(application.adView); // Add the ad to activity
+        mAdViewHolder.setVisibility(View.VISIBLE);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -207,8 +207,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         if (!isDeviceTablet()) updateFavouritesListAdapter();
 
         // Add the ad to activity if necessary
-        if (mAddViewHolder.getChildCount() == 0) {
-            mAddViewHolder.addView(application.adView);
+        if (mAdViewHolder.getChildCount() == 0) {
+            mAdViewHolder.addView(application.adView);
         }
 
         if (application.adView != null) {
@@ -357,7 +357,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
             if (fragment == null) {
                 // Remove the ad view
-                mAddViewHolder.removeView(application.adView);
+                mAdViewHolder.removeView(application.adView);
 
                 // Start Condition Activity
                 Intent i = new Intent(MainActivity.this, ConditionActivity.class);
@@ -372,7 +372,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         actionBar = getActionBar();
         actionBar.setHomeButtonEnabled(false);
 
-        mAddViewHolder = (LinearLayout) findViewById(R.id.llAdView);
+        mAdViewHolder = (LinearLayout) findViewById(R.id.llAdView);
 
         mTabAdapter = new TabsPagerAdapter(getSupportFragmentManager());
 

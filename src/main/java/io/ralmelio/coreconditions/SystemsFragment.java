@@ -46,8 +46,8 @@ public class SystemsFragment extends Fragment {
         // Order matters: headers must exist and be sorted before children are grouped under them,
         // and the adapter is built last from both.
         setUpSystemsList();
-        reorderSystemtsList();
-        addDrugsToSystemsList();
+        reorderSystemsList();
+        addConditionsToSystemsList();
         setViews();
 
         return view;
@@ -74,7 +74,7 @@ public class SystemsFragment extends Fragment {
         }
     }
 
-    private void reorderSystemtsList(){
+    private void reorderSystemsList(){
         // Sort systems by name
         Collections.sort(listDataHeader, new Comparator<String>() {
             @Override
@@ -86,7 +86,7 @@ public class SystemsFragment extends Fragment {
         });
     }
 
-    private void addDrugsToSystemsList(){
+    private void addConditionsToSystemsList(){
         // Every header came from some condition, so each gets a non-empty child list, and
         // conditions keep their order from application.conditions.
         for(String system : listDataHeader){
