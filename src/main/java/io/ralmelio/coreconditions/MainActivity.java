@@ -401,8 +401,6 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        v.getId();
-
     }
 
 
